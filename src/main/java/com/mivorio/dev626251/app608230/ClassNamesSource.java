@@ -1,0 +1,5 @@
+package com.mivorio.dev626251.app608230;
+
+public interface ClassNamesSource extends ClassNamesProvider
+{
+}

@@ -1,0 +1,10 @@
+package com.mivorio.dev626251.app608230;
+
+public final class CtorTag {
+    private CtorTag() {
+    }
+
+    CtorTag(byte b) {
+        this();
+    }
+}

@@ -1,0 +1,4 @@
+package com.mivorio.dev626251.app608230;
+
+public final class EmptyHolder {
+}

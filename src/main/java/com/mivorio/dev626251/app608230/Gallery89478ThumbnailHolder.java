@@ -1,0 +1,8 @@
+package com.mivorio.dev626251.app608230;
+
+import android.widget.ImageView;
+
+final class Gallery89478ThumbnailHolder {
+
+	ImageView thumbnail = null;
+}

@@ -1,0 +1,60 @@
+package com.mivorio.dev626251.app608230;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+final class LoadWorker implements Runnable {
+    final ImageCache owner;
+
+    private LoadWorker(ImageCache owner) {
+        this.owner = owner;
+    }
+
+    LoadWorker(ImageCache owner, byte b) {
+        this(owner);
+    }
+
+    @Override
+    public final void run() {
+        synchronized (this) {
+            while (this.owner.pendingRequests.size() > 0) {
+                LoadRequest request = (LoadRequest) this.owner.pendingRequests.remove(0);
+                if (request == null) {
+                    String name = ImageCache.TAG;
+                    return;
+                }
+                if (!this.owner.cache.contains(request.url) || this.owner.cache.get(request.url) == null) {
+                    Context ctx = null;
+                    if (this.owner.contextRef != null) {
+                        ctx = (Context) this.owner.contextRef.get();
+                    }
+                    if (ctx != null) {
+                        try {
+                            InputStream stream = ctx.getResources().getAssets().open(request.url);
+                            try {
+                                Bitmap bmp = ImageUtils.decodeSampledBitmap(stream);
+                                String str = ImageCache.TAG;
+                                StringBuilder sb = new StringBuilder();
+                                sb.append("Loaded: bmp ");
+                                sb.append(bmp);
+                                if (bmp != null) {
+                                    this.owner.cache.put(request.url, bmp);
+                                    this.owner.mainHandler.post(new DeliverDrawableTask(this, request, new BitmapDrawable(ctx.getResources(), bmp)));
+                                }
+                            } finally {
+                                stream.close();
+                            }
+                        } catch (IOException e) {
+                        }
+                    }
+                } else {
+                    this.owner.mainHandler.post(new DeliverBitmapTask(this, request));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.mivorio.dev626251.app608230;
+
+import android.graphics.Bitmap;
+
+import java.lang.ref.SoftReference;
+import java.util.HashMap;
+
+public final class MemoryBitmapCache implements BitmapCache {
+    private final HashMap map = new HashMap();
+
+    @Override
+    public final Bitmap get(String path) {
+        return (Bitmap) ((SoftReference) this.map.get(path)).get();
+    }
+
+    @Override
+    public final void put(String path, Bitmap bitmap) {
+        this.map.put(path, new SoftReference(bitmap));
+    }
+
+    @Override
+    public final boolean contains(String path) {
+        return this.map.containsKey(path);
+    }
+}

@@ -1,0 +1,46 @@
+package com.mivorio.dev626251.app608230;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class Navigator {
+    public static void launchIntent(Activity activity, Intent intent) {
+        ActivityLauncher.prepareLaunch();
+        ActivityLauncher.launch(activity, new LaunchRequest(activity, intent));
+    }
+
+    public static void launchActivityByName(Activity activity, String action, String name) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(activity.getPackageName());
+        sb.append(".");
+        sb.append(action);
+        String fullClassName = sb.toString();
+        try {
+            Class clazz = Class.forName(fullClassName);
+            if (Activity.class.isAssignableFrom(clazz)) {
+                Intent i = new Intent(activity, clazz);
+                i.addFlags(67108864);
+                ActivityLauncher.prepareLaunch();
+                ActivityLauncher.launch(activity, new LaunchRequest(activity, i));
+                return;
+            }
+            // Non-activity classes are instantiated and their runIntent method is invoked
+            Object instance = clazz.newInstance();
+            for (Method method : clazz.getDeclaredMethods()) {
+                if (method.getName().equals("runIntent")) {
+                    try {
+                        method.invoke(instance, new Object[]{activity});
+                    } catch (InvocationTargetException e) {
+                    }
+                }
+            }
+        } catch (ClassNotFoundException e2) {
+            String message = "Unknown class '" + fullClassName + "' for '" + name + "' activity.";
+        } catch (InstantiationException e3) {
+        } catch (IllegalAccessException e4) {
+        }
+    }
+}

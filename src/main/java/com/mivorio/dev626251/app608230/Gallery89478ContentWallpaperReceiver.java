@@ -9,7 +9,7 @@ final class Gallery89478ContentWallpaperReceiver extends BroadcastReceiver {
 	
 	final Gallery89478_Content content;
 	
-	private Gallery89478ContentWallpaperReceiver(Gallery89478_Content content) {
+	Gallery89478ContentWallpaperReceiver(Gallery89478_Content content) {
 		super();
 		this.content = content;
 	}

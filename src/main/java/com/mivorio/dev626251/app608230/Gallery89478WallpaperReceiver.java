@@ -9,7 +9,7 @@ final class Gallery89478WallpaperReceiver extends BroadcastReceiver {
 	
 	final Gallery89478 gallery;
 	
-	private Gallery89478WallpaperReceiver(Gallery89478 gallery) {
+	Gallery89478WallpaperReceiver(Gallery89478 gallery) {
 		super();
 		this.gallery = gallery;
 	}

@@ -9,7 +9,7 @@ final class Gallery89480ContentWallpaperReceiver extends BroadcastReceiver {
 	
 	final Gallery89480_Content content;
 	
-	private Gallery89480ContentWallpaperReceiver(Gallery89480_Content content) {
+	Gallery89480ContentWallpaperReceiver(Gallery89480_Content content) {
 		super();
 		this.content = content;
 	}

@@ -9,7 +9,7 @@ final class Gallery89480WallpaperReceiver extends BroadcastReceiver {
 	
 	final Gallery89480 gallery;
 	
-	private Gallery89480WallpaperReceiver(Gallery89480 gallery) {
+	Gallery89480WallpaperReceiver(Gallery89480 gallery) {
 		super();
 		this.gallery = gallery;
 	}

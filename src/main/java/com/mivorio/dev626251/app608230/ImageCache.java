@@ -27,7 +27,7 @@ public class ImageCache {
         return new ImageCache(new MemoryBitmapCache(), context);
     }
 
-    public final BitmapDrawable loadBitmap(String path, ImageCallback callback) {
+    public final BitmapDrawable loadDrawable(String path, ImageCallback callback) {
         if (this.cache.contains(path)) {
             Bitmap bmp = this.cache.get(path);
             if (bmp != null) {

@@ -16,7 +16,7 @@ public final class ImageViewCallback implements ImageCallback {
 	}
 	
 	@Override
-	public final void onImageLoaded(BitmapDrawable drawable) {
+	public final void onLoaded(BitmapDrawable drawable) {
 	      ImageView imageView = (ImageView)viewRef.get();  
 	      
 	      if (imageView != null) {

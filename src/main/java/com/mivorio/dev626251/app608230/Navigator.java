@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class Navigator {
-    public static void launchIntent(Activity activity, Intent intent) {
+    public static void startActivity(Activity activity, Intent intent) {
         ActivityLauncher.prepareLaunch();
         ActivityLauncher.launch(activity, new LaunchRequest(activity, intent));
     }

@@ -19,6 +19,14 @@ public abstract class SlideBanner {
 	{		
 	}
 	
+	protected void onStart(Activity activity)
+	{		
+	}
+	
+	protected void onStop(Activity activity)
+	{		
+	}
+	
 	protected void onDestroy(Activity activity)
 	{		
 	}

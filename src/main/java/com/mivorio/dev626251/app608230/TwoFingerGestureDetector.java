@@ -53,6 +53,35 @@ public final class TwoFingerGestureDetector {
 		return ev.getY() - ev.getRawY() + ev.getY(1);
 	}
 
+	public final void onTouchEvent(MotionEvent event) {
+		switch (event.getActionMasked()) {
+			case MotionEvent.ACTION_POINTER_DOWN:
+				if (event.getPointerCount() == 2) {
+					reset();
+					initialEvent = MotionEvent.obtain(event);
+					inProgress = true;
+				}
+				break;
+
+			case MotionEvent.ACTION_MOVE:
+				if (inProgress) {
+					updateState(event);
+
+					if (listener.onScale(this)) {
+						initialEvent.recycle();
+						initialEvent = MotionEvent.obtain(event);
+					}
+				}
+				break;
+
+			case MotionEvent.ACTION_POINTER_UP:
+			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
+				reset();
+				break;
+		}
+	}
+
 	final void reset() {
 		if (initialEvent != null) {
 			initialEvent.recycle();

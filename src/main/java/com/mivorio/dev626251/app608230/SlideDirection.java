@@ -1,0 +1,6 @@
+package com.mivorio.dev626251.app608230;
+
+public enum SlideDirection {
+    UP,
+    DOWN
+}

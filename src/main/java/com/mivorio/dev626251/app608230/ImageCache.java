@@ -7,19 +7,21 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class ImageCache {
     static final String TAG = ImageCache.class.getName();
     WeakReference contextRef = null;
     final BitmapCache cache;
     final Handler mainHandler = new Handler();
-    final ArrayList pendingRequests;
+    final List pendingRequests;
     private final LoadWorker worker = new LoadWorker(this, (byte) 0);
     private Thread workerThread = new Thread(this.worker);
 
     private ImageCache(BitmapCache cache, Context context) {
         this.cache = cache;
-        this.pendingRequests = new ArrayList();
+        this.pendingRequests = Collections.synchronizedList(new ArrayList());
         this.contextRef = new WeakReference(context);
     }
 
@@ -27,7 +29,7 @@ public class ImageCache {
         return new ImageCache(new MemoryBitmapCache(), context);
     }
 
-    public final BitmapDrawable loadDrawable(String path, ImageCallback callback) {
+    public final synchronized BitmapDrawable loadDrawable(String path, ImageCallback callback) {
         if (this.cache.contains(path)) {
             Bitmap bmp = this.cache.get(path);
             if (bmp != null) {
@@ -35,13 +37,14 @@ public class ImageCache {
             }
         }
         this.pendingRequests.add(new LoadRequest(this, path, callback));
-        // Restart the worker thread if it has finished its previous queue
+        // Restart the worker thread if it has finished, or is finishing, its previous queue
         if (this.workerThread.getState() == Thread.State.NEW) {
             this.workerThread.start();
-        } else if (this.workerThread.getState() == Thread.State.TERMINATED) {
+        } else if (this.workerThread.getState() == Thread.State.TERMINATED || this.worker.idle) {
             this.workerThread = new Thread(this.worker);
             this.workerThread.start();
         }
+        this.worker.idle = false;
         return null;
     }
 }

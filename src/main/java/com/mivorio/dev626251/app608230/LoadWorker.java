@@ -9,6 +9,7 @@ import java.io.InputStream;
 
 final class LoadWorker implements Runnable {
     final ImageCache owner;
+    boolean idle;
 
     private LoadWorker(ImageCache owner) {
         this.owner = owner;
@@ -18,10 +19,18 @@ final class LoadWorker implements Runnable {
         this(owner);
     }
 
+    // Checked under the cache's lock, so that loadDrawable sees the worker stop and starts another
+    private boolean hasNext() {
+        synchronized (this.owner) {
+            this.idle = this.owner.pendingRequests.isEmpty();
+            return !this.idle;
+        }
+    }
+
     @Override
     public final void run() {
         synchronized (this) {
-            while (this.owner.pendingRequests.size() > 0) {
+            while (hasNext()) {
                 LoadRequest request = (LoadRequest) this.owner.pendingRequests.remove(0);
                 if (request == null) {
                     String name = ImageCache.TAG;

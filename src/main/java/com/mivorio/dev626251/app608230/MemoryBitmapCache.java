@@ -9,17 +9,17 @@ public final class MemoryBitmapCache implements BitmapCache {
     private final HashMap map = new HashMap();
 
     @Override
-    public final Bitmap get(String path) {
+    public final synchronized Bitmap get(String path) {
         return (Bitmap) ((SoftReference) this.map.get(path)).get();
     }
 
     @Override
-    public final void put(String path, Bitmap bitmap) {
+    public final synchronized void put(String path, Bitmap bitmap) {
         this.map.put(path, new SoftReference(bitmap));
     }
 
     @Override
-    public final boolean contains(String path) {
+    public final synchronized boolean contains(String path) {
         return this.map.containsKey(path);
     }
 }

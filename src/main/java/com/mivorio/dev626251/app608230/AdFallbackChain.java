@@ -201,15 +201,12 @@ public final class AdFallbackChain implements BannerView {
 
     @Override
     public final void resetFallback() {
-        String str = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
     @Override
     public final void getNextFallbackNetwork(Activity activity, View parentView) {
         if (parentView != null) {
-            String str = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            String str2 = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             currentFallbackIndex++;
             SlideBanner banner = null;
             for (int i = currentFallbackIndex; i <= maxFallbackIndex; i++) {
@@ -219,7 +216,6 @@ public final class AdFallbackChain implements BannerView {
                         fallbackNetwork7 = new LeadBoltBanner();
                     }
                     banner = fallbackNetwork7;
-                    String str3 = "chose LeadBolt, index: " + i;
                     break;
                 }
             }
@@ -336,9 +332,8 @@ public final class AdFallbackChain implements BannerView {
     }
 
     static {
-        boolean flag = false;
-        debugEnabled = flag;
-        testMode = flag;
+        debugEnabled = false;
+        testMode = false;
         slotIndexC = -1;
         slotIndexD = -1;
         slotIndexE = -1;

@@ -17,10 +17,9 @@ final class DelayedAnimationRunner implements Runnable {
     @Override
     public final void run() {
         View view = (View) this.viewRef.get();
-        Animation animation = this.animation;
-        if (view != null && animation != null) {
+        if (view != null && this.animation != null) {
             if (view.getVisibility() != View.GONE) {
-                view.startAnimation(animation);
+                view.startAnimation(this.animation);
             }
         }
     }

@@ -69,8 +69,6 @@ public final class Gallery89480PagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-		String instantiateItemMessage = "instantiateItem: pos " + position + " visible: " + content.visible;
-		
         Object o = super.instantiateItem(container, position);
         
         if (o != null)

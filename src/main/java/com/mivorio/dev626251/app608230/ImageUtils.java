@@ -22,8 +22,6 @@ public final class ImageUtils {
     int maxWidth = ImageUtils.maxTextureWidth > 0 ? ImageUtils.maxTextureWidth : 1024;
     int maxHeight = ImageUtils.maxTextureHeight > 0 ? ImageUtils.maxTextureHeight : 1024;
     
-    String dscr = "requested max: 1024 x 1024\r\nmax texture size: " + maxWidth + " x " + maxHeight;
-    
     if (1024 <= maxWidth) {
     	maxWidth = reqWidth;
     }
@@ -32,8 +30,6 @@ public final class ImageUtils {
     	maxHeight = reqHeight;
     }
 
-    String dscr2 = "image is: " + width + " x " + height;
-    
     if (height > maxHeight || width > maxWidth) {
     	int heightRatio = height;
     	int widthRatio = width;
@@ -59,8 +55,6 @@ public final class ImageUtils {
 	     BitmapFactory.decodeStream(is, null, options);
 	     
 	     options.inSampleSize = calculateInSampleSize(options, 1024, 1024);
-	     
-	     String dscr = "Using sample size: " + options.inSampleSize;
 	     
 	     options.inJustDecodeBounds = false;
 		 

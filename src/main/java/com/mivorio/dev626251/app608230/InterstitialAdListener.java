@@ -1,7 +1,5 @@
 package com.mivorio.dev626251.app608230;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.AdListener;
 
 final class InterstitialAdListener extends AdListener {
@@ -14,14 +12,12 @@ final class InterstitialAdListener extends AdListener {
     @Override
     public final void onAdClosed() {
         this.owner.interstitial = null;
-        Context context = InterstitialHelperBase.pendingContext;
         InterstitialHelperBase.pendingContext = null;
         this.owner.onInterstitialClosed();
     }
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        String str = "onAdFailedToLoad " + errorCode;
         this.owner.dismissProgress();
         this.owner.interstitial = null;
         this.owner.onLoadFailed();

@@ -33,7 +33,6 @@ final class LoadWorker implements Runnable {
             while (hasNext()) {
                 LoadRequest request = (LoadRequest) this.owner.pendingRequests.remove(0);
                 if (request == null) {
-                    String name = ImageCache.TAG;
                     return;
                 }
                 if (!this.owner.cache.contains(request.url) || this.owner.cache.get(request.url) == null) {
@@ -46,10 +45,6 @@ final class LoadWorker implements Runnable {
                             InputStream stream = ctx.getResources().getAssets().open(request.url);
                             try {
                                 Bitmap bmp = ImageUtils.decodeSampledBitmap(stream);
-                                String str = ImageCache.TAG;
-                                StringBuilder sb = new StringBuilder();
-                                sb.append("Loaded: bmp ");
-                                sb.append(bmp);
                                 if (bmp != null) {
                                     this.owner.cache.put(request.url, bmp);
                                     this.owner.mainHandler.post(new DeliverDrawableTask(this, request, new BitmapDrawable(ctx.getResources(), bmp)));

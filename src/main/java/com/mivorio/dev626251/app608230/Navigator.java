@@ -13,11 +13,7 @@ public final class Navigator {
     }
 
     public static void launchActivityByName(Activity activity, String action, String name) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(activity.getPackageName());
-        sb.append(".");
-        sb.append(action);
-        String fullClassName = sb.toString();
+        String fullClassName = activity.getPackageName() + "." + action;
         try {
             Class clazz = Class.forName(fullClassName);
             if (Activity.class.isAssignableFrom(clazz)) {
@@ -38,7 +34,6 @@ public final class Navigator {
                 }
             }
         } catch (ClassNotFoundException e2) {
-            String message = "Unknown class '" + fullClassName + "' for '" + name + "' activity.";
         } catch (InstantiationException e3) {
         } catch (IllegalAccessException e4) {
         }

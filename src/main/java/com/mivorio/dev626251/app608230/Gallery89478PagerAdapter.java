@@ -14,7 +14,7 @@ public final class Gallery89478PagerAdapter extends FragmentStatePagerAdapter {
 
 	final Gallery89478_Content content;
 	
-	private Map fragments = new HashMap();
+	private Map<Integer, WeakReference<PhotoViewerFragment>> fragments = new HashMap<>();
 	
 	public Gallery89478PagerAdapter(Gallery89478_Content content, FragmentManager fm) {
         super(fm);
@@ -22,7 +22,7 @@ public final class Gallery89478PagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public final Fragment getCachedFragment(int index) {
-    	WeakReference<Fragment> ref = (WeakReference<Fragment>) fragments.get(index);
+    	WeakReference<PhotoViewerFragment> ref = fragments.get(index);
     	Fragment f = null;
     	
     	if (ref != null) {
@@ -35,7 +35,7 @@ public final class Gallery89478PagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
-        WeakReference<PhotoViewerFragment> ref = (WeakReference<PhotoViewerFragment>) fragments.get(position);
+        WeakReference<PhotoViewerFragment> ref = fragments.get(position);
         	
         if (ref != null) {
         	ref.clear();
@@ -75,13 +75,13 @@ public final class Gallery89478PagerAdapter extends FragmentStatePagerAdapter {
         {
         	PhotoViewerFragment pvf = (PhotoViewerFragment)o;
         	
-        	WeakReference<PhotoViewerFragment> ref = (WeakReference<PhotoViewerFragment>) fragments.get(position);
+        	WeakReference<PhotoViewerFragment> ref = fragments.get(position);
         	
         	if (ref != null) {
         	       ref.clear();
         	   }
         	
-        	fragments.put(position, new WeakReference(pvf));
+        	fragments.put(position, new WeakReference<>(pvf));
         }
         
          return o;

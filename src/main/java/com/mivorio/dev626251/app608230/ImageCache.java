@@ -12,17 +12,17 @@ import java.util.List;
 
 public class ImageCache {
     static final String TAG = ImageCache.class.getName();
-    WeakReference contextRef = null;
+    WeakReference<Context> contextRef = null;
     final BitmapCache cache;
     final Handler mainHandler = new Handler();
-    final List pendingRequests;
+    final List<LoadRequest> pendingRequests;
     private final LoadWorker worker = new LoadWorker(this, (byte) 0);
     private Thread workerThread = new Thread(this.worker);
 
     private ImageCache(BitmapCache cache, Context context) {
         this.cache = cache;
-        this.pendingRequests = Collections.synchronizedList(new ArrayList());
-        this.contextRef = new WeakReference(context);
+        this.pendingRequests = Collections.synchronizedList(new ArrayList<LoadRequest>());
+        this.contextRef = new WeakReference<>(context);
     }
 
     public static ImageCache getInstance(Context context) {

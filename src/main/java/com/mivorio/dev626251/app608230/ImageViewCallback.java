@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import java.lang.ref.SoftReference;
 
 public final class ImageViewCallback implements ImageCallback {
-	private final SoftReference viewRef;  
+	private final SoftReference<ImageView> viewRef;  
 	private final String key;
 	
 	public ImageViewCallback(ImageView iv, final String key) {
 		super();
-	    this.viewRef = new SoftReference(iv);
+	    this.viewRef = new SoftReference<>(iv);
 	    this.key = key;
 	}
 	
 	@Override
 	public final void onLoaded(BitmapDrawable drawable) {
-	      ImageView imageView = (ImageView)viewRef.get();  
+	      ImageView imageView = viewRef.get();  
 	      
 	      if (imageView != null) {
 	    	  Object tag =  imageView.getTag();

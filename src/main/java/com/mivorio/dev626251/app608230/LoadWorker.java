@@ -31,14 +31,14 @@ final class LoadWorker implements Runnable {
     public final void run() {
         synchronized (this) {
             while (hasNext()) {
-                LoadRequest request = (LoadRequest) this.owner.pendingRequests.remove(0);
+                LoadRequest request = this.owner.pendingRequests.remove(0);
                 if (request == null) {
                     return;
                 }
                 if (!this.owner.cache.contains(request.url) || this.owner.cache.get(request.url) == null) {
                     Context ctx = null;
                     if (this.owner.contextRef != null) {
-                        ctx = (Context) this.owner.contextRef.get();
+                        ctx = this.owner.contextRef.get();
                     }
                     if (ctx != null) {
                         try {

@@ -6,16 +6,16 @@ import java.lang.ref.SoftReference;
 import java.util.HashMap;
 
 public final class MemoryBitmapCache implements BitmapCache {
-    private final HashMap map = new HashMap();
+    private final HashMap<String, SoftReference<Bitmap>> map = new HashMap<>();
 
     @Override
     public final synchronized Bitmap get(String path) {
-        return (Bitmap) ((SoftReference) this.map.get(path)).get();
+        return this.map.get(path).get();
     }
 
     @Override
     public final synchronized void put(String path, Bitmap bitmap) {
-        this.map.put(path, new SoftReference(bitmap));
+        this.map.put(path, new SoftReference<>(bitmap));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class Navigator {
             Class clazz = Class.forName(fullClassName);
             if (Activity.class.isAssignableFrom(clazz)) {
                 Intent i = new Intent(activity, clazz);
-                i.addFlags(67108864);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ActivityLauncher.prepareLaunch();
                 ActivityLauncher.launch(activity, new LaunchRequest(activity, i));
                 return;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 final class AudioItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     @Override

@@ -1,10 +1,6 @@
 package com.mivorio.dev626251.app608230;
 
 public final class CtorTag {
-    private CtorTag() {
-    }
-
-    CtorTag(byte b) {
-        this();
+    CtorTag() {
     }
 }

@@ -1,10 +1,6 @@
 package com.mivorio.dev626251.app608230;
 
 public final class CtorTagTwo {
-    private CtorTagTwo() {
-    }
-
-    CtorTagTwo(byte b) {
-        this();
+    CtorTagTwo() {
     }
 }

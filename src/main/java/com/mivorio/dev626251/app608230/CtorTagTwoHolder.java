@@ -1,5 +1,5 @@
 package com.mivorio.dev626251.app608230;
 
 final class CtorTagTwoHolder {
-    public static final CtorTagTwo tag = new CtorTagTwo((byte) 0);
+    public static final CtorTagTwo tag = new CtorTagTwo();
 }

@@ -16,7 +16,7 @@ public class ImageCache {
     final BitmapCache cache;
     final Handler mainHandler = new Handler();
     final List<LoadRequest> pendingRequests;
-    private final LoadWorker worker = new LoadWorker(this, (byte) 0);
+    private final LoadWorker worker = new LoadWorker(this);
     private Thread workerThread = new Thread(this.worker);
 
     private ImageCache(BitmapCache cache, Context context) {

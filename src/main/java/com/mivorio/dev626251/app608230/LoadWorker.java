@@ -11,12 +11,8 @@ final class LoadWorker implements Runnable {
     final ImageCache owner;
     boolean idle;
 
-    private LoadWorker(ImageCache owner) {
+    LoadWorker(ImageCache owner) {
         this.owner = owner;
-    }
-
-    LoadWorker(ImageCache owner, byte b) {
-        this(owner);
     }
 
     // Checked under the cache's lock, so that loadDrawable sees the worker stop and starts another

@@ -3,9 +3,9 @@ package com.mivorio.dev626251.app608230;
 import android.graphics.Bitmap;
 
 public interface BitmapCache {
-    boolean contains(String str);
+    boolean contains(String path);
 
-    Bitmap get(String str);
+    Bitmap get(String path);
 
-    void put(String str, Bitmap bitmap);
+    void put(String path, Bitmap bitmap);
 }

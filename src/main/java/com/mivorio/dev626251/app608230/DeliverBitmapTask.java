@@ -15,7 +15,7 @@ final class DeliverBitmapTask implements Runnable {
     @Override
     public final void run() {
         if (this.request.callback != null) {
-            Bitmap bitmap = this.worker.owner.cache.get(this.request.url);
+            Bitmap bitmap = this.worker.owner.cache.get(this.request.path);
             if (bitmap != null) {
                 this.request.callback.onLoaded(new BitmapDrawable(bitmap));
             }

@@ -3,11 +3,11 @@ package com.mivorio.dev626251.app608230;
 final class LoadRequest {
     final ImageCallback callback;
     final ImageCache owner;
-    final String url;
+    final String path;
 
-    public LoadRequest(ImageCache owner, String url, ImageCallback callback) {
+    public LoadRequest(ImageCache owner, String path, ImageCallback callback) {
         this.owner = owner;
-        this.url = url;
+        this.path = path;
         this.callback = callback;
     }
 }

@@ -31,18 +31,18 @@ final class LoadWorker implements Runnable {
                 if (request == null) {
                     return;
                 }
-                if (!this.owner.cache.contains(request.url) || this.owner.cache.get(request.url) == null) {
+                if (!this.owner.cache.contains(request.path) || this.owner.cache.get(request.path) == null) {
                     Context ctx = null;
                     if (this.owner.contextRef != null) {
                         ctx = this.owner.contextRef.get();
                     }
                     if (ctx != null) {
                         try {
-                            InputStream stream = ctx.getResources().getAssets().open(request.url);
+                            InputStream stream = ctx.getResources().getAssets().open(request.path);
                             try {
                                 Bitmap bmp = ImageUtils.decodeSampledBitmap(stream);
                                 if (bmp != null) {
-                                    this.owner.cache.put(request.url, bmp);
+                                    this.owner.cache.put(request.path, bmp);
                                     this.owner.mainHandler.post(new DeliverDrawableTask(this, request, new BitmapDrawable(ctx.getResources(), bmp)));
                                 }
                             } finally {

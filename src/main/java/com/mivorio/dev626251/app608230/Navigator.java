@@ -33,9 +33,9 @@ public final class Navigator {
                     }
                 }
             }
-        } catch (ClassNotFoundException e2) {
-        } catch (InstantiationException e3) {
-        } catch (IllegalAccessException e4) {
+        } catch (ClassNotFoundException e) {
+        } catch (InstantiationException e) {
+        } catch (IllegalAccessException e) {
         }
     }
 }

@@ -24,9 +24,9 @@ public final class TwoFingerGestureDetector {
 
 	float angle;
 
-	float pressureDelta;
+	float previousPressure;
 
-	MotionEvent initialEvent;
+	MotionEvent previousEvent;
 
 	long timeDelta;
 
@@ -58,7 +58,7 @@ public final class TwoFingerGestureDetector {
 			case MotionEvent.ACTION_POINTER_DOWN:
 				if (event.getPointerCount() == 2) {
 					reset();
-					initialEvent = MotionEvent.obtain(event);
+					previousEvent = MotionEvent.obtain(event);
 					inProgress = true;
 				}
 				break;
@@ -68,8 +68,8 @@ public final class TwoFingerGestureDetector {
 					updateState(event);
 
 					if (listener.onScale(this)) {
-						initialEvent.recycle();
-						initialEvent = MotionEvent.obtain(event);
+						previousEvent.recycle();
+						previousEvent = MotionEvent.obtain(event);
 					}
 				}
 				break;
@@ -83,9 +83,9 @@ public final class TwoFingerGestureDetector {
 	}
 
 	final void reset() {
-		if (initialEvent != null) {
-			initialEvent.recycle();
-			initialEvent = null;
+		if (previousEvent != null) {
+			previousEvent.recycle();
+			previousEvent = null;
 		}
 
 		if (lastEvent != null) {
@@ -135,7 +135,7 @@ public final class TwoFingerGestureDetector {
 
 		angle = -1; 
 
-		MotionEvent previous = initialEvent;
+		MotionEvent previous = previousEvent;
 
 		final float px0 = previous.getX(0);
 		final float py0 = previous.getY(0);
@@ -159,7 +159,7 @@ public final class TwoFingerGestureDetector {
 
 		timeDelta = current.getEventTime() - previous.getEventTime();
 		pressure = current.getPressure(0) + current.getPressure(1);
-		pressureDelta = previous.getPressure(0) + previous.getPressure(1);
+		previousPressure = previous.getPressure(0) + previous.getPressure(1);
 
 	}
 }
